@@ -27,9 +27,10 @@ interface FileCombiner {
     static void appendFile(@NonNull File file, @NonNull File ruleFile) {
         // Failures are only logged, so combine still returns the file, possibly missing part or
         // all of this input.
-        try {
+        try (
             FileOutputStream fileOutputStream = new FileOutputStream(ruleFile, true);
             FileInputStream fileInputStream = new FileInputStream(file);
+        ) {
             byte[] buf = new byte[10 * 1024];
 
             int len;
@@ -39,8 +40,6 @@ interface FileCombiner {
             while ((len = fileInputStream.read(buf)) > 0) {
                 fileOutputStream.write(buf, 0, len);
             }
-            fileInputStream.close();
-            fileOutputStream.close();
         } catch (Throwable ignored) {
             LOGGER.warning(ignored);
         }

@@ -3,7 +3,9 @@ package unified.vpn.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.management.UnixOperatingSystemMXBean;
 import java.io.File;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -36,6 +38,9 @@ public class FileCombinerTest {
     @Test
     public void skipsMissingInput() throws Exception {
         File missing = new File(folder.getRoot(), "missing");
+        UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+        long open = os.getOpenFileDescriptorCount();
         assertEquals("\none", read(FileCombiner.combine(".rules", Arrays.asList(missing, write("a", "one")))));
+        assertEquals(open, os.getOpenFileDescriptorCount());
     }
 }
