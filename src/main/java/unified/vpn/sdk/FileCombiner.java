@@ -40,8 +40,8 @@ interface FileCombiner {
             while ((len = fileInputStream.read(buf)) > 0) {
                 fileOutputStream.write(buf, 0, len);
             }
-        } catch (Throwable ignored) {
-            LOGGER.warning(ignored);
+        } catch (Throwable e) {
+            LOGGER.warning(e);
         }
     }
 }
